@@ -1,0 +1,5 @@
+package com.drateno.sdk.game.activationcode;
+
+public interface Drateno4GameCommonMethodListener {
+    void callback(String info);
+}
