@@ -17,7 +17,7 @@ public class YgBasicConfigReader {
     private static Properties basicConfig;
 
     /** The basic config; null when it can't be read. */
-    public static synchronized Properties getBasicConfig(Context context) {
+    public static Properties getBasicConfig(Context context) {
         if (basicConfig == null) {
             try (InputStream in = context.getAssets().open(FILE)) {
                 Properties properties = new Properties();
