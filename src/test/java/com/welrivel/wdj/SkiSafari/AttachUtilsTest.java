@@ -54,11 +54,15 @@ public class AttachUtilsTest extends GameTestSupport {
         assertLogged("DuokuSdk", "exitDialog");
         assertTrue(activity.isFinishing());
         online("ShowBaiduDuoku", "off");
-        Drateno4AttachUtils.exitGame(activity);
+        Activity anzhiActivity = start();
+        Drateno4AttachUtils.exitGame(anzhiActivity);
         assertLogged("AnzhiSdk", "exitDialog");
+        assertTrue(anzhiActivity.isFinishing());
         config("attachChannels", "lenovo,duoku");
-        Drateno4AttachUtils.exitGame(activity);
+        Activity lenovoActivity = start();
+        Drateno4AttachUtils.exitGame(lenovoActivity);
         assertLogged("LenovoGameSdk", "exitDialog");
+        assertTrue(lenovoActivity.isFinishing());
         assertEquals(1, logged("DuokuSdk").stream().filter(msg -> msg.startsWith("exitDialog")).count());
         config("attachChannels", "");
         assertFalse(Drateno4AttachUtils.exitGame(activity));
