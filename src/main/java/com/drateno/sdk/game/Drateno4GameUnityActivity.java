@@ -12,14 +12,10 @@ import com.unity3d.player.UnityPlayer;
  * channels.
  */
 public class Drateno4GameUnityActivity extends Activity {
-    protected UnityPlayer mUnityPlayer;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Drateno4GameBasic.getInstance().setCurrentActivity(this);
-        mUnityPlayer = new UnityPlayer(this);
-        setContentView(mUnityPlayer);
+        setContentView(new UnityPlayer(this));
         Drateno4AttachUtils.onCreate(this);
     }
 
