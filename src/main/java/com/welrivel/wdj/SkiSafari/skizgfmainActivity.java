@@ -94,9 +94,8 @@ public class skizgfmainActivity extends Drateno4GameUnityActivity{
     public void isShowSki2Push(){
     	String ski2Net=Yodo1Analytics.getOnlineConfigParams("Ski2AD_2_2_2_"+channelName);
     	System.out.println("========================ski2Net:"+ski2Net);
-    	if(ski2Net!=null&&!(ski2Net.equals(""))){
-    		// The value must contain a comma; indexOf returns -1 without one, and substring(0, -1)
-    		// throws StringIndexOutOfBoundsException. Text before the first comma becomes the show
+    	if(ski2Net!=null&&ski2Net.contains(",")){
+    		// A value without a comma is ignored. Text before the first comma becomes the show
     		// flag and everything after it becomes the URL, so "on,a,b" gives "on" and "a,b".
     		String isShowSki2=ski2Net.substring(0,ski2Net.indexOf(","));
     		String ski2DownUrl=ski2Net.substring(ski2Net.indexOf(",")+1, ski2Net.length());
@@ -217,9 +216,8 @@ public class skizgfmainActivity extends Drateno4GameUnityActivity{
     	if(flag){
     		String onoff=Yodo1Analytics.getOnlineConfigParams("ShowBaiduDuoku");
         	System.out.println("devlog==========ShowBaiduDuoku:"+onoff);
-        	// This assumes the online parameter is set whenever the config contains "duoku"; a
-        	// null value would throw here.
-        	if(onoff.equals("on")){
+        	// An unset online parameter counts as off.
+        	if("on".equals(onoff)){
         		UnityPlayer.UnitySendMessage("GameState","getHasDuoku","true");
 			}else{
         	   UnityPlayer.UnitySendMessage("GameState","getHasDuoku","false");
@@ -283,9 +281,8 @@ public class skizgfmainActivity extends Drateno4GameUnityActivity{
 			String timeInterver = Yodo1Analytics
 					 .getOnlineConfigParams("AdsTime_interval_wandoujia_2.2.3");			    			     
 			    System.out.println("=========wandoujiaisOpen:"+on_off+",wandoujiaTime:"+timeInterver);
-				// This assumes the online switch is set for this channel; a null value would throw
-				// before any message is sent.
-				if (on_off.equals("on")) {
+				// An unset online switch counts as off.
+				if ("on".equals(on_off)) {
 				   UnityPlayer.UnitySendMessage("GameState","setWdjIsOpen","true");
 				   }else{
 					UnityPlayer.UnitySendMessage("GameState","setWdjIsOpen","false");

@@ -32,7 +32,7 @@ public class SkiActivityTest extends GameTestSupport {
     }
 
     @Test
-    public void everyResumeSendsTheOnlineSwitches() {
+    public void everyResumeSendsTheOnlineSwitches() throws Exception {
         launch().pause().resume();
         for (String message : new String[] {"GameState.getHasDuihuanma true", "GameState.getTime0 24",
                 "GameState.getTime5 off", "GameState.getSki2Push on", "GameState.getSki2Url http://localhost/ski2.apk",
@@ -43,6 +43,11 @@ public class SkiActivityTest extends GameTestSupport {
         config("attachChannels", "duoku");
         start();
         assertTrue(logged("Unity").contains("GameState.getHasDuoku true"));
+        online("ShowBaiduDuoku", null);
+        online("Ski2AD_2_2_2_wandoujia", "on");
+        start();
+        assertTrue(logged("Unity").contains("GameState.getHasDuoku false"));
+        assertEquals(3, Collections.frequency(logged("Unity"), "GameState.getSki2Push on"));
     }
 
     @Test
@@ -113,14 +118,17 @@ public class SkiActivityTest extends GameTestSupport {
     }
 
     @Test
-    public void wdjAdInitSendsTheWandoujiaAdSwitch() {
+    public void wdjAdInitSendsTheWandoujiaAdSwitch() throws Exception {
         skizgfmainActivity activity = start();
         activity.wdjAdInit();
         assertTrue(logged("Unity").contains("GameState.setWdjIsOpen true"));
         assertTrue(logged("Unity").contains("GameState.setWdjTimeInterver 60"));
-        config("publishChannelName", "xiaomi");
+        online("AdsTime_wandoujia_2.2.3", null);
         activity.wdjAdInit();
         assertTrue(logged("Unity").contains("GameState.setWdjIsOpen false"));
+        config("publishChannelName", "xiaomi");
+        activity.wdjAdInit();
+        assertEquals(2, Collections.frequency(logged("Unity"), "GameState.setWdjIsOpen false"));
     }
 
     @Test
