@@ -244,7 +244,7 @@ public class yg4AttachUtils {
      */
     private static boolean checkUmeng(Activity activity,String key) {
 
-        String value = (String) YgGameUtilsChannel.getAnalyticsOnlineConfig(activity,
+        String value = YgGameUtilsChannel.getAnalyticsOnlineConfig(activity,
                 key);
         boolean valueUmeng = true;
         if ("off".equals(value)) {
