@@ -62,23 +62,23 @@ public class yg4AttachUtils {
      * Channel setup at activity creation. QIHOO gets onCreate here and initqihoo again on every
      * resume.
      */
-    public static void onCreate(Activity app) {
+    public static void onCreate(Activity activity) {
 
-        if (YgBasicConfigReader.isContain(app, YYB)) {
-            YgAttachChannelAdapterYYB.getInstance().init(app);
+        if (YgBasicConfigReader.isContain(activity, YYB)) {
+            YgAttachChannelAdapterYYB.getInstance().init(activity);
         }
 
-        if (YgBasicConfigReader.isContain(app, ADS360)) {
-            YgAttachChannelAdapterAds360.getInstance().init(app);
+        if (YgBasicConfigReader.isContain(activity, ADS360)) {
+            YgAttachChannelAdapterAds360.getInstance().init(activity);
         }
-        if (YgBasicConfigReader.isContain(app, QIHOO)) {
-            YgAttachChannelAdapterQihoo.getInstance().onCreate(app);
+        if (YgBasicConfigReader.isContain(activity, QIHOO)) {
+            YgAttachChannelAdapterQihoo.getInstance().onCreate(activity);
         }
-        if (YgBasicConfigReader.isContain(app, UMENGMSG)) {
-            YgAttachChannelAdapterUmengmsg.getinstance().init(app);
+        if (YgBasicConfigReader.isContain(activity, UMENGMSG)) {
+            YgAttachChannelAdapterUmengmsg.getinstance().init(activity);
         }
-        if (YgBasicConfigReader.isContain(app, LENOVO)){
-            YgAttachChannelAdapterLenovo.getInstance().init(app);
+        if (YgBasicConfigReader.isContain(activity, LENOVO)){
+            YgAttachChannelAdapterLenovo.getInstance().init(activity);
         }
     }
     public static void onResume(Activity activity) {
