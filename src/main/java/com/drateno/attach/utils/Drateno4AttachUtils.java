@@ -95,13 +95,9 @@ public class Drateno4AttachUtils {
     }
 
     public static Vector<NoticeInfo> apiGetNoticeData(String scene) {
-        Vector<NoticeInfo> vector = null;
-        // The condition always holds, so scene is forwarded unchecked, including null, unlike
-        // apiShowNotice and apiShowTextNoticeWithPara.
-        if (null == null) {
-            vector = yg4AttachUtils.apiGetNoticeData(scene);
-        }
-        return vector;
+        // scene is forwarded unchecked, including null, unlike apiShowNotice and
+        // apiShowTextNoticeWithPara.
+        return yg4AttachUtils.apiGetNoticeData(scene);
     }
 
     public static void apiShowNotice(String scene) {

@@ -318,16 +318,9 @@ public class yg4AttachUtils {
 
     public static Vector<NoticeInfo> apiGetNoticeData(String scene) {
 
-        Vector<NoticeInfo> vector = null;
-
-        // The condition always holds, so the adapter is always asked and scene is passed through
-        // unchecked, including null.
-        if (vector == null) {
-            vector = YgAttachChannelAdapterYYB.getInstance()
-                    .apiGetNoticeData(scene);
-        }
-
-        return vector;
+        // The adapter is always asked and scene is passed through unchecked, including null.
+        return YgAttachChannelAdapterYYB.getInstance()
+                .apiGetNoticeData(scene);
     }
 
     public static void apiShowNotice(String scene) {
