@@ -32,7 +32,7 @@ public class YgAttachChannelAdapterWandoujiaCom {
         WandoujiaSdk.uploadScores(activity, scores);
     }
 
-    public void showRankBorad() {
+    public void showRankBoard() {
         WandoujiaSdk.showRankBoard(activity);
     }
 }

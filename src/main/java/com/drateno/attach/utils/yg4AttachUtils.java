@@ -287,7 +287,7 @@ public class yg4AttachUtils {
     public static void showRank(Activity activity) {
 
         if (YgBasicConfigReader.isContain(activity, WDJCOM)) {
-            YgAttachChannelAdapterWandoujiaCom.getInstance().showRankBorad();
+            YgAttachChannelAdapterWandoujiaCom.getInstance().showRankBoard();
         }
     }
 
