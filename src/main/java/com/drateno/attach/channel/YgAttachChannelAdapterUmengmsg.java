@@ -8,7 +8,7 @@ import com.umeng.message.PushService;
 public class YgAttachChannelAdapterUmengmsg {
     private static final YgAttachChannelAdapterUmengmsg instance = new YgAttachChannelAdapterUmengmsg();
 
-    public static YgAttachChannelAdapterUmengmsg getinstance() {
+    public static YgAttachChannelAdapterUmengmsg getInstance() {
         return instance;
     }
 

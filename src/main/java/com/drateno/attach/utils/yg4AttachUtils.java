@@ -75,7 +75,7 @@ public class yg4AttachUtils {
             YgAttachChannelAdapterQihoo.getInstance().onCreate(activity);
         }
         if (YgBasicConfigReader.isContain(activity, UMENGMSG)) {
-            YgAttachChannelAdapterUmengmsg.getinstance().init(activity);
+            YgAttachChannelAdapterUmengmsg.getInstance().init(activity);
         }
         if (YgBasicConfigReader.isContain(activity, LENOVO)){
             YgAttachChannelAdapterLenovo.getInstance().init(activity);
