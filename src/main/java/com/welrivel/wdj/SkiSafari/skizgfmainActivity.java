@@ -33,7 +33,7 @@ public class skizgfmainActivity extends Drateno4GameUnityActivity{
      */
     Context context = Drateno4GameApplication.getContext();
     String channelName = Drateno4GameBasic.getInstance().getPublishChannelName(context);
-    String[] st = { 
+    String[] pushKeys = { 
     		"homepage_pushlnterval_2.2.3",
     		"shop_pushlnterval_2.2.3",
     		"death_pushlnterval_2.2.3",
@@ -194,10 +194,10 @@ public class skizgfmainActivity extends Drateno4GameUnityActivity{
 	
     public void isShowTime(){
     	String showTime[] =new String[6];
-		// Each index i sends key st[i] as message "getTime" + i, so the order of st fixes which
-		// key reaches getTime0 to getTime5. st must hold at least six entries.
+		// Each index i sends key pushKeys[i] as message "getTime" + i, so the order of pushKeys
+		// fixes which key reaches getTime0 to getTime5. pushKeys must hold at least six entries.
 		for (int i=0;i<6;i++){
-			showTime[i]=Yodo1Analytics.getOnlineConfigParams(st[i]);
+			showTime[i]=Yodo1Analytics.getOnlineConfigParams(pushKeys[i]);
 			UnityPlayer.UnitySendMessage("GameState","getTime"+i,showTime[i]);
 			System.out.println("------java showTime value = " + showTime[i]);
           }
