@@ -167,19 +167,16 @@ public class skizgfmainActivity extends Drateno4GameUnityActivity{
      					switch(type){
 	         				case 0:
 	         					System.out.println("------failed");
-	         			        Toast failed = Toast.makeText(m_instance, "兑换失败", 2000);
-	         			        failed.show();
+	         			        Toast.makeText(m_instance, "兑换失败", 2000).show();
 	         					break;
 	         				case 1:
 	         					System.out.println("------success");
 	         					UnityPlayer.UnitySendMessage("GameState","successRes","seccess");
-	         					Toast success = Toast.makeText(m_instance, "兑换成功", 2000);
-	         			        success.show();
+	         					Toast.makeText(m_instance, "兑换成功", 2000).show();
 	         					break;
 	         				case 2:
 	         					System.out.println("------cancel");
-	         					Toast cancel = Toast.makeText(m_instance, "兑换取消", 2000);
-	         			        cancel.show();
+	         					Toast.makeText(m_instance, "兑换取消", 2000).show();
 	         					break;
      					}
      				} catch (JSONException e) {
