@@ -296,12 +296,12 @@ public class skizgfmainActivity extends Drateno4GameUnityActivity{
     	boolean ret = false;
         String value = getStringValueFromSdkWithKey("hasActivationCode");
         System.out.println("------java value = " + value);
-        String value_fString = getStringValueFromSdkWithKey("isfxsd");
+        String fxsdValue = getStringValueFromSdkWithKey("isfxsd");
         if (value != null) {
             Context context = Drateno4GameApplication.getContext();
             String channelName = Drateno4GameBasic.getInstance().getPublishChannelName(context);
             System.out.println("------java channelName = " + channelName);
-            System.out.println("------java value_fString = " + value_fString);
+            System.out.println("------java fxsdValue = " + fxsdValue);
             String on_off;
             if(Drateno4GameBasic.getInstance().getPublishChannelName(Drateno4GameApplication.getContext()).equals("cmmm_fxsd")){
             	on_off = Yodo1Analytics.getOnlineConfigParams("ActivateCode_" + "cmmm_fxsd");
